@@ -4,15 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.io.File;
 import java.io.PrintStream;
+import java.nio.file.Files;
 import org.bukkit.Server;
 import org.junit.Test;
 
 public class PluginTest {
 	// What the lines send, without colour codes.
 	String run(String... lines) throws Exception {
-		Server server = new Server(new File("target/plugins"), "Staff=rq.getrequest,rq.seeanswer", "Bob");
+		Server server = new Server(Files.createTempDirectory("plugins").toFile(), "Staff=rq.getrequest,rq.seeanswer", "Bob");
 		ByteArrayOutputStream sent = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(sent, true, "UTF-8"));
 		for (String line : lines) {
