@@ -33,9 +33,7 @@ public class comandaAM implements CommandExecutor {
 				}
 				p.sendMessage(ChatColor.YELLOW + "AM Sent to " + messagePlayer.getName() + ":" + msg);
 				messagePlayer.sendMessage(ChatColor.YELLOW + "AM From " + p.getName() + ":" + msg);
-				// Every path returns false, so Bukkit also prints the command's usage text from
-				// plugin.yml.
-				return false;
+				return true;
 			}
 		}else{
 			sender.sendMessage(ChatColor.RED+"Syntax Error: Plugin made by pluginDev!");

@@ -21,9 +21,8 @@ public class comandaRQ implements CommandExecutor {
 	public boolean onCommand(CommandSender sender, Command cmd, String commandLabel, String[] args) {
 		if(sender instanceof Player){
 		Player player = (Player) sender;
-				// Holders of rq.main get this help whatever the arguments. args[0] is only read
-				// below, after the empty case has returned.
-				if(args.length == 0 || player.hasPermission("rq.main")){
+				// args[0] is only read below, after the empty case has returned.
+				if(args.length == 0){
 					player.sendMessage(ChatColor.GOLD + "<===========[" + ChatColor.RED +"RequestHelp"+ ChatColor.GOLD+"]===========>");
 					player.sendMessage(ChatColor.GREEN + "- " + ChatColor.AQUA + "/rq words "+ ChatColor.YELLOW +"- It will show you the help words.");
 					player.sendMessage(ChatColor.GREEN + "- " + ChatColor.AQUA + "/rq answer "+ ChatColor.YELLOW +"- Answer to a request.");
@@ -31,7 +30,7 @@ public class comandaRQ implements CommandExecutor {
 					player.sendMessage(ChatColor.GREEN + "- " + ChatColor.AQUA + "/am <player> <message> " + ChatColor.YELLOW + "Send a private message to somebody!");
 					player.sendMessage(ChatColor.GOLD + "<==================================>");					
 					return false;
-				}else if(args[0].equalsIgnoreCase("answer") || player.hasPermission("rq.answer")){
+				}else if(args[0].equalsIgnoreCase("answer") && player.hasPermission("rq.answer")){
 					if(args.length==1){
 						player.sendMessage(ChatColor.RED + "[RQ] " + ChatColor.YELLOW + "/rq answer <player>");
 					}else if(args.length==2){
@@ -49,12 +48,12 @@ public class comandaRQ implements CommandExecutor {
 								}
 							}
 							request = true;
-							return false;
+							return true;
 						}else if(request == true){
 							player.sendMessage(ChatColor.RED +"[RQ] " +ChatColor.YELLOW +"You already have a request, finish it first!");
 						}
 					}
-				}else if(args[0].equalsIgnoreCase("finish") || player.hasPermission("rq.finish")){
+				}else if(args[0].equalsIgnoreCase("finish") && player.hasPermission("rq.finish")){
 					if(request == true){
 						player.sendMessage(ChatColor.RED + "[RQ] " + ChatColor.YELLOW + "Congratulations, you finished the request!");
 						request = false;

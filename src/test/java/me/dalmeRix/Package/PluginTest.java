@@ -12,7 +12,7 @@ import org.junit.Test;
 public class PluginTest {
 	// What the lines send, without colour codes.
 	String run(String... lines) throws Exception {
-		Server server = new Server(Files.createTempDirectory("plugins").toFile(), "Staff=rq.getrequest,rq.seeanswer", "Bob");
+		Server server = new Server(Files.createTempDirectory("plugins").toFile(), "Staff=rq.getrequest,rq.seeanswer,rq.main,rq.answer,rq.finish", "Bob");
 		ByteArrayOutputStream sent = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(sent, true, "UTF-8"));
 		for (String line : lines) {
@@ -44,9 +44,9 @@ public class PluginTest {
 
 	@Test
 	public void answerAndFinish() throws Exception {
-		assertSent(run("Staff /rq answer", "Staff /rq finish", "Staff /rq answer Bob", "Bob /rq answer Staff", "Bob /rq finish", "Bob /rq answer Dan"),
-				"Staff: [RQ] /rq answer <player>", "Staff: [RQ] You don't", "Bob: [RQ] Staff accepted", "Staff: [RQ] You took",
-				"Staff: [RQ] Staff took the request from Bob.", "Bob: [RQ] You already", "Bob: [RQ] Congratulations", "Bob: [RQ] That player is not");
+		assertSent(run("Staff /rq answer", "Staff /rq finish", "Staff /rq answer Bob", "Staff /rq answer Bob", "Bob /rq answer Staff", "Bob /rq finish", "Staff /rq finish", "Staff /rq answer Dan"),
+				"Staff: [RQ] /rq answer <player>", "Staff: [RQ] You don't", "Bob: [RQ] Staff accepted", "Staff: [RQ] You took", "Staff: [RQ] Staff took the request from Bob.",
+				"Staff: [RQ] You already", "Bob: Syntax", "Bob: Syntax", "Staff: [RQ] Congratulations", "Staff: [RQ] That player is not");
 	}
 
 	@Test
